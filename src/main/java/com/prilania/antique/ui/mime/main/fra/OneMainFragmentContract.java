@@ -1,0 +1,26 @@
+package com.prilania.antique.ui.mime.main.fra;
+
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.base.BaseView;
+
+import java.util.List;
+
+/**
+ * Contract for the first tab: the presenter loads articles, and the view receives them as plain
+ * objects.
+ */
+public interface OneMainFragmentContract {
+
+    public interface View extends BaseView {
+
+        void showList(List<Object> listAda);
+
+    }
+
+    public interface Presenter extends BasePresenter {
+
+        void getZxList();
+
+    }
+
+}
