@@ -11,6 +11,7 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.prilania.antique.entitys.AntiqueZiXunEntity;
+import com.prilania.antique.entitys.ContentEntity;
 import com.prilania.antique.utils.ContentConver;
 
 import java.util.ArrayList;
@@ -192,7 +193,7 @@ public final class AntiqueZiXunDao_Impl implements AntiqueZiXunDao {
         } else {
           _tmp = _cursor.getString(_cursorIndexOfContent);
         }
-        final List<String> _tmpContent;
+        final List<ContentEntity> _tmpContent;
         // A NULL content column is handed to stringToObject as null.
         _tmpContent = this.__contentConver.stringToObject(_tmp);
         _item.setContent(_tmpContent);

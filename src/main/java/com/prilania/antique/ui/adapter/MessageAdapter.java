@@ -42,7 +42,7 @@ public class MessageAdapter extends BaseRecylerAdapter<ContentEntity> {
                         .priority(Priority.HIGH)
                         .diskCacheStrategy(DiskCacheStrategy.NONE);
 
-                if (!mDatas.get(position).getCt().startsWith("http")) {
+                if (mDatas.get(position).getCt().startsWith("http")) {
                     Holder.itemView.findViewById(R.id.iv_item_msg).setVisibility(View.VISIBLE);
                     Holder.setImageByUrlHasTag(context, R.id.iv_item_msg, mDatas.get(position).getCt(), requestOptions);
                 }

@@ -26,8 +26,9 @@ public class WallpaperDetailsPresenter extends BaseCommonPresenter<WallpaperDeta
 
             @Override
             public void onError(APIException exception) {
-                // On failure the view is not called; only the base callback's handling runs.
+                // A failed download reaches the view as a null stream.
                 super.onError(exception);
+                view.getBitmapSuccess(null);
             }
         });
 

@@ -52,11 +52,11 @@ public class TwoMainFragmentPresenter extends BaseCommonPresenter<TwoMainFragmen
                     Type type = new TypeToken<List<WallpaperEntity>>() {
                     }.getType();
                     List<WallpaperEntity> listAll = mGson.fromJson(json, type);
-                    // listAll holds every entry of the asset, and all of it is inserted and
-                    // returned, not only rows matching name. A category that still has no rows
+                    // listAll holds every entry of the asset and all of it is inserted, but only
+                    // the rows matching name are returned. A category that still has no rows
                     // takes this branch on every call.
                     dao.insert(listAll);
-                    list.addAll(listAll);
+                    list.addAll(dao.queryTypeAll(name));
                 }
 
                 return list;

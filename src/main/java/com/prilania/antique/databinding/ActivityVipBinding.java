@@ -1,0 +1,58 @@
+package com.prilania.antique.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prilania.antique.R;
+
+public abstract class ActivityVipBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView rvContent;
+
+  protected ActivityVipBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvContent) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rvContent = rvContent;
+  }
+
+  @NonNull
+  public static ActivityVipBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityVipBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityVipBinding>inflateInternal(inflater, R.layout.activity_vip, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityVipBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityVipBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityVipBinding>inflateInternal(inflater, R.layout.activity_vip, null, false, component);
+  }
+
+  public static ActivityVipBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityVipBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityVipBinding)bind(component, view, R.layout.activity_vip);
+  }
+}

@@ -1,0 +1,63 @@
+package com.prilania.antique.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prilania.antique.R;
+
+public abstract class FraMainThreeBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout container;
+
+  @NonNull
+  public final RecyclerView ryMsg;
+
+  protected FraMainThreeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout container, RecyclerView ryMsg) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.ryMsg = ryMsg;
+  }
+
+  @NonNull
+  public static FraMainThreeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FraMainThreeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FraMainThreeBinding>inflateInternal(inflater, R.layout.fra_main_three, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FraMainThreeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FraMainThreeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FraMainThreeBinding>inflateInternal(inflater, R.layout.fra_main_three, null, false, component);
+  }
+
+  public static FraMainThreeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FraMainThreeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FraMainThreeBinding)bind(component, view, R.layout.fra_main_three);
+  }
+}

@@ -1,0 +1,24 @@
+// Stand-in for the maker's base library (not served by any registry): binding of layout view_toolbar.
+package com.viterbi.common.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ViewToolbarBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected ViewToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivBack, TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.tvTitle = tvTitle;
+  }
+}
