@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
-import com.prilania.antique.common.App;
 import com.prilania.antique.ui.mime.launcher.LauncherActivity;
 import com.prilania.antique.ui.mime.main.MainActivity;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
@@ -67,7 +66,7 @@ public class LaunchTest {
         dialog.findViewById(R.id.vtb_tv_privacy).performClick();
         Intent privacy = shadowOf(launcher).getNextStartedActivity();
         assertEquals("privacy", privacy.getStringExtra("type"));
-        assertEquals(App.viterbi_app_channel, privacy.getStringExtra("channelType"));
+        assertEquals("official", privacy.getStringExtra("channelType"));
         dialog.findViewById(R.id.vtb_tv_agreement).performClick();
         assertEquals("agreement", shadowOf(launcher).getNextStartedActivity().getStringExtra("type"));
         assertTrue(dialog.isShowing());
