@@ -13,6 +13,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.prilania.antique.entitys.AntiqueEntity;
 import com.prilania.antique.ui.mime.classdetail.ClassDetailActivity;
+import com.prilania.antique.ui.mime.classdetail.ClassDetailActivityContract;
+import com.prilania.antique.ui.mime.classdetail.ClassDetailActivityPresenter;
 import com.prilania.antique.ui.mime.content.ContentShowActivity;
 import com.prilania.antique.ui.mime.main.MainActivity;
 
@@ -22,7 +24,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
@@ -66,5 +70,21 @@ public class CategoriesTest {
 
         page.findViewById(R.id.iv_back).performClick();
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void aKeyMissingFromTheFileAddsNoDuplicates() {
+        List<List<Object>> shown = new ArrayList<>();
+        ClassDetailActivityPresenter presenter = new ClassDetailActivityPresenter(new ClassDetailActivityContract.View() {
+            public void showList(List<Object> list) { shown.add(list); }
+            public void showLoadingDialog() {}
+            public void hideLoading() {}
+        }, RuntimeEnvironment.getApplication());
+        for (String key : new String[]{"none", "none", "guyu"}) {
+            int before = shown.size();
+            presenter.getList(key);
+            Wait.until(() -> shown.size() > before);
+        }
+        assertEquals(2, shown.get(2).size());
     }
 }

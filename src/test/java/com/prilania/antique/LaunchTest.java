@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -76,5 +77,13 @@ public class LaunchTest {
         String text = ((TextView) page.findViewById(R.id.vtb_tv_text)).getText().toString();
         assertTrue(text.contains("古董专家"));
         assertTrue(text.contains("Example Ltd"));
+    }
+
+    @Test
+    public void leavingTheSplashEarlyShowsNoDialog() throws InterruptedException {
+        Robolectric.buildActivity(LauncherActivity.class).setup().pause().stop().destroy();
+        Thread.sleep(2500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }

@@ -17,6 +17,8 @@ import org.robolectric.RuntimeEnvironment;
 import com.prilania.antique.entitys.WallpaperEntity;
 import com.prilania.antique.ui.mime.content.WallpaperDetailsActivity;
 import com.prilania.antique.ui.mime.main.MainActivity;
+import com.prilania.antique.ui.mime.main.fra.TwoMainFragmentContract;
+import com.prilania.antique.ui.mime.main.fra.TwoMainFragmentPresenter;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
@@ -29,6 +31,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.net.InetSocketAddress;
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class WallpapersTest {
@@ -58,6 +62,22 @@ public class WallpapersTest {
         assertEquals(View.VISIBLE, kinds.getChildAt(3).findViewById(R.id.iv_position).getVisibility());
         assertEquals(View.INVISIBLE, kinds.getChildAt(0).findViewById(R.id.iv_position).getVisibility());
         assertEquals("古书画", openFirstWallpaper(main, grid).getStringExtra("detail"));
+    }
+
+    @Test
+    public void aKeyMissingFromTheFileAddsNoDuplicates() {
+        List<List<WallpaperEntity>> shown = new ArrayList<>();
+        TwoMainFragmentPresenter presenter = new TwoMainFragmentPresenter(new TwoMainFragmentContract.View() {
+            public void showList(List<WallpaperEntity> list) { shown.add(list); }
+            public void showLoadingDialog() {}
+            public void hideLoading() {}
+        }, RuntimeEnvironment.getApplication());
+        for (String key : new String[]{"none", "none", "muzhipin"}) {
+            int before = shown.size();
+            presenter.getClassesList(key);
+            Wait.until(() -> shown.size() > before);
+        }
+        assertEquals(2, shown.get(2).size());
     }
 
     private static WallpaperDetailsActivity details(String url) {

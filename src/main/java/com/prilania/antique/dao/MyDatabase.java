@@ -3,9 +3,16 @@ package com.prilania.antique.dao;
 import android.content.Context;
 import android.util.Log;
 
+import androidx.room.Database;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
+import com.prilania.antique.entitys.AntiqueEntity;
+import com.prilania.antique.entitys.AntiqueZiXunEntity;
+import com.prilania.antique.entitys.MuseumEntity;
+import com.prilania.antique.entitys.WallpaperEntity;
+
+@Database(entities = {AntiqueEntity.class, AntiqueZiXunEntity.class, WallpaperEntity.class, MuseumEntity.class}, version = 1, exportSchema = false)
 public abstract class MyDatabase extends RoomDatabase {
     public abstract AntiqueDao antiqueDao();
     public abstract AntiqueZiXunDao antiqueZiXunDao();

@@ -19,6 +19,7 @@ public class VideoShowActivity extends BaseActivity<ActivityVideoShowBinding, Ba
 
     private String url;
     private MuseumEntity entity;
+    private HttpProxyCacheServer proxy;
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -39,7 +40,7 @@ public class VideoShowActivity extends BaseActivity<ActivityVideoShowBinding, Ba
             if (url != null) {
                 // Playback goes through the proxy URL, so the stream is cached locally while it
                 // plays.
-                HttpProxyCacheServer proxy = new HttpProxyCacheServer(mContext);
+                proxy = new HttpProxyCacheServer(mContext);
                 String proxyUrl = proxy.getProxyUrl(url);
                 // This clears any previous source before the new URL is set.
                 binding.player.release();
@@ -70,6 +71,7 @@ public class VideoShowActivity extends BaseActivity<ActivityVideoShowBinding, Ba
     protected void onDestroy() {
         // The player is released before super.onDestroy, while the binding still holds it.
         binding.player.release();
+        if (proxy != null) proxy.shutdown();
         super.onDestroy();
     }
 

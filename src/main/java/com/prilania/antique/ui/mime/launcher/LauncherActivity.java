@@ -29,6 +29,7 @@ import java.util.concurrent.TimeUnit;
  * Splash screen: a short countdown, a privacy consent check, SDK init, then MainActivity.
  */
 public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, LauncherContract.Presenter> implements LauncherContract.View {
+    private Disposable countdown;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -52,7 +53,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
                 .subscribe(new Observer<Integer>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable disposable) {
-
+                        countdown = disposable;
                     }
 
                     @Override
@@ -72,6 +73,12 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
                         permissionsCheck();
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        countdown.dispose();
+        super.onDestroy();
     }
 
     @Override

@@ -54,7 +54,7 @@ public class TwoMainFragmentPresenter extends BaseCommonPresenter<TwoMainFragmen
                     List<WallpaperEntity> listAll = mGson.fromJson(json, type);
                     // listAll holds every entry of the asset and all of it is inserted, but only
                     // the rows matching name are returned. A category that still has no rows
-                    // takes this branch on every call.
+                    // takes this branch on every call; the asset's fixed ids make it replace rows.
                     dao.insert(listAll);
                     list.addAll(dao.queryTypeAll(name));
                 }
