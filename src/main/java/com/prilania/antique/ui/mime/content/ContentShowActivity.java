@@ -16,7 +16,6 @@ import com.prilania.antique.entitys.AntiqueZiXunEntity;
 import com.prilania.antique.entitys.ContentEntity;
 import com.prilania.antique.ui.adapter.MessageAdapter;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,15 +37,12 @@ public class ContentShowActivity extends BaseActivity<ActivityContentShowBinding
     public void initView() {
         // The "data" extra must be an AntiqueEntity or an AntiqueZiXunEntity. Any other type, null
         // included, takes the AntiqueZiXunEntity branch and its cast or getTitle call throws.
-        Serializable serializableExtra = getIntent().getSerializableExtra("data");
-        entity = serializableExtra;
+        entity = getIntent().getSerializableExtra("data");
         if (entity instanceof AntiqueEntity) {
-            entity = (AntiqueEntity) entity;
             binding.tvTitle.setText(((AntiqueEntity) entity).getTitle());
             binding.tvContentItle.setText(((AntiqueEntity) entity).getTitle());
             list.addAll(((AntiqueEntity) entity).getContent());
         } else {
-            entity = (AntiqueZiXunEntity) entity;
             binding.tvTitle.setText(((AntiqueZiXunEntity) entity).getTitle());
             binding.tvContentItle.setText(((AntiqueZiXunEntity) entity).getTitle());
             list.addAll(((AntiqueZiXunEntity) entity).getContent());

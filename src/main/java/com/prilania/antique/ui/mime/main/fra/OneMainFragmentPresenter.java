@@ -76,7 +76,7 @@ public class OneMainFragmentPresenter extends BaseCommonPresenter<OneMainFragmen
                     public void onNext(List<Object> list) {
 
                         // The view may be gone by the time the background load finishes.
-                        if (view!=null) ((OneMainFragmentContract.View)view).showList(list);
+                        if (view!=null) view.showList(list);
 
                     }
 

@@ -77,7 +77,7 @@ public class ThreeMainFragmentPresenter extends BaseCommonPresenter<ThreeMainFra
                     public void onNext(List<Object> list) {
 
                         // The view may be gone by the time the background load finishes.
-                        if (view!=null) ((ThreeMainFragmentContract.View)view).showList(list);
+                        if (view!=null) view.showList(list);
 
                     }
 

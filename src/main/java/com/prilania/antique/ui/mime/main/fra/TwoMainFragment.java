@@ -116,7 +116,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, TwoMainFrag
 
     @Override
     public void onClickCallback(View view) {
-        view.getId();
+
     }
 
     @Override
