@@ -64,8 +64,8 @@ public class ContentShowActivity extends BaseActivity<ActivityContentShowBinding
         // The adapter is only created in initView, so this must run after initView.
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
-            public void onItemClick(View view, int postion, Object item) {
-                list.get(postion).getType().equals("2");
+            public void onItemClick(View view, int position, Object item) {
+                list.get(position).getType().equals("2");
             }
         });
     }

@@ -97,7 +97,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, OneMainFrag
 
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<AntiqueZiXunEntity>() {
             @Override
-            public void onItemClick(View itemView, int viewType, AntiqueZiXunEntity o) {
+            public void onItemClick(View itemView, int position, AntiqueZiXunEntity o) {
                 // Navigation happens only inside eventFinish. If the event manager never calls it
                 // back, the tap does nothing.
                 VTBEventMgr.getInstance().statEventCommon(getActivity(), new VTBEventMgr.EventCallback() {

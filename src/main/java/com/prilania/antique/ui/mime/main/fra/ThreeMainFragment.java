@@ -68,7 +68,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, ThreeMa
     public void bindEvent() {
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<MuseumEntity>() {
             @Override
-            public void onItemClick(View itemView, int viewType, MuseumEntity o) {
+            public void onItemClick(View itemView, int position, MuseumEntity o) {
                 // Navigates at once, unlike the first tab, which waits for the event manager's
                 // callback.
                 Bundle bundle=new Bundle();

@@ -31,7 +31,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, TwoMainFrag
 
 
     private List<ClassesBean> list_kind = new ArrayList<>();
-    private ClassesKindAdapter adapterC;
+    private ClassesKindAdapter kindAdapter;
     private WallpaperAdapter adapter;
     /**
      * Label passed to the detail screen as "detail". It starts as the first category's label so
@@ -55,9 +55,9 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, TwoMainFrag
         list_kind.add(new ClassesBean("茶具", "chahu"));
         list_kind.add(new ClassesBean("古董", "gudong"));
         list_kind.add(new ClassesBean("酒壶", "jiuhu"));
-        adapterC = new ClassesKindAdapter(mContext,list_kind,R.layout.item_kind_classes);
+        kindAdapter = new ClassesKindAdapter(mContext,list_kind,R.layout.item_kind_classes);
         binding.ryClasses.setLayoutManager(new LinearLayoutManager(mContext));
-        binding.ryClasses.setAdapter(adapterC);
+        binding.ryClasses.setAdapter(kindAdapter);
         binding.ryClasses.addItemDecoration(new ItemDecorationPading(10));
 
         // Starts with no data; showList fills it once the presenter's load finishes.
@@ -84,10 +84,10 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, TwoMainFrag
 
     @Override
     public void bindEvent() {
-        adapterC.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<ClassesBean>() {
+        kindAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<ClassesBean>() {
             @Override
             public void onItemClick(View view, int i, ClassesBean o) {
-                adapterC.showPosition(i);
+                kindAdapter.showPosition(i);
                 // Updated before the new list arrives. It is read only when a wallpaper is opened.
                 type = o.getType();
                 presenter.getClassesList(o.getName());

@@ -70,9 +70,9 @@ public class TwoMainFragmentPresenter extends BaseCommonPresenter<TwoMainFragmen
                     }
 
                     @Override
-                    public void onNext(List<WallpaperEntity> buyOrderEntities) {
+                    public void onNext(List<WallpaperEntity> wallpapers) {
                         if (view != null) {
-                            view.showList(buyOrderEntities);
+                            view.showList(wallpapers);
                         }
                     }
 
