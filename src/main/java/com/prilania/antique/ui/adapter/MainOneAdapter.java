@@ -3,7 +3,6 @@ package com.prilania.antique.ui.adapter;
 import android.content.Context;
 
 import com.blankj.utilcode.util.StringUtils;
-import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
@@ -65,10 +64,6 @@ public class MainOneAdapter extends BaseRecylerAdapter<Object> {
             }
         }
         RoundedCorners corners = new RoundedCorners(30);
-        RequestOptions options0 = new RequestOptions().centerCrop().
-                placeholder(R.drawable.ic_base_error).
-                error(R.drawable.ic_base_error)
-                .priority(Priority.HIGH);
         // These options use rounded corners of 30 pixels and cache every banner on disk, so rows
         // scrolled back into view load from disk.
         RequestOptions requestOptions = RequestOptions.bitmapTransform(corners).diskCacheStrategy(DiskCacheStrategy.ALL);

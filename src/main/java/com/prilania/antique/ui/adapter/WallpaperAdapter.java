@@ -2,7 +2,6 @@ package com.prilania.antique.ui.adapter;
 
 import android.content.Context;
 
-import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
@@ -32,10 +31,6 @@ public class WallpaperAdapter extends BaseRecylerAdapter<WallpaperEntity> {
         if (item != null) {
             if (item.getUrl().startsWith("http")) {
                 RoundedCorners corners = new RoundedCorners(30);
-                RequestOptions options0 = new RequestOptions().centerCrop().
-                        placeholder(R.drawable.ic_base_error).
-                        error(R.drawable.ic_base_error)
-                        .priority(Priority.HIGH);
                 // Same 30-pixel rounded corners and full disk caching as MainOneAdapter, so the
                 // thumbnails look alike across screens.
                 RequestOptions requestOptions = RequestOptions.bitmapTransform(corners).diskCacheStrategy(DiskCacheStrategy.ALL);
