@@ -49,10 +49,6 @@ public class VideoView extends FrameLayout {
         video.stopPlayback();
     }
 
-    public int getBufferedPercentage() {
-        return video.getBufferPercentage();
-    }
-
     public boolean onBackPressed() {
         if (controller == null || !controller.isShowing()) return false;
         controller.hide();

@@ -45,7 +45,6 @@ public class VideoShowActivity extends BaseActivity<ActivityVideoShowBinding, Ba
                 // This clears any previous source before the new URL is set.
                 binding.player.release();
                 binding.player.setUrl(proxyUrl);
-            binding.player.getBufferedPercentage();
                 binding.player.start();
             }
         }
